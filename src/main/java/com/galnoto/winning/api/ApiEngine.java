@@ -49,7 +49,7 @@ public class ApiEngine {
     static {
         OkHttpClient client = mHttpClientBuilder.build();
         retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.1:3999/Api.php/")
+                .baseUrl(System.getProperty("winning.api", "http://203.0.113.1:3999/Api.php/"))
                 .addConverterFactory(
                         GsonConverterFactory.create(JsonHelper.getGson()))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -116,7 +116,7 @@ public class FragmentHome extends BaseFragment {
                 break;
             case R.id.text_pingpang:
                 intent = new Intent(getActivity(), ActivityStudyList.class);
-                intent.putExtra("keyword", "兵乓球");
+                intent.putExtra("keyword", "乒乓球");
                 startActivity(intent);
                 break;
             case R.id.text_yumaoqiu:

@@ -1,0 +1,4 @@
+package com.galnoto.winning.ui.activity;
+
+public class ActivitySearch extends ActivityStudyList {
+}

@@ -65,7 +65,6 @@ public class ApiServer {
             default:
                 message = "没有这个接口";
         }
-        // the message goes out only when there is no data
         byte[] body = (data == null ? "{\"status\":0,\"message\":" + quote(message) + "}" : "{\"status\":1,\"message\":\"\",\"data\":" + data + "}")
                 .getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(200, body.length);

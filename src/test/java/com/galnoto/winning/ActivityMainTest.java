@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,8 +60,9 @@ public class ActivityMainTest {
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
-            shadowOf(getMainLooper()).idle();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+        assertTrue(done.getAsBoolean());
     }
 
     private static void click(View view) {
@@ -71,7 +74,6 @@ public class ActivityMainTest {
         click(((RadioGroup) main.findViewById(R.id.main_tabs)).getChildAt(index));
     }
 
-    /** Starts the activity that {@code from} last asked for, as the host does. */
     private static Activity next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
         Class<?> screen = Class.forName(intent.getComponent().getClassName());
@@ -148,16 +150,17 @@ public class ActivityMainTest {
 
     // J8
     @Test
-    public void userNameShowsAndFollowsEvents() {
+    public void userNameShowsAndFollowsEvents() throws Exception {
         storeUser("张三");
         start();
         assertEquals("张三", shownName());
         storeUser("李四");
         EventBus.getDefault().post(new LoginResultEvent());
         assertEquals("李四", shownName());
-        storeUser("王五");
+        storeUser("王五\",\"avatar\":\"android.resource://com.galnoto.winning/" + R.drawable.icon_default_avatar);
         EventBus.getDefault().post(new ChangeAvatarEvent());
         assertEquals("王五", shownName());
+        waitFor(() -> ((ImageView) main.findViewById(R.id.rel_avatar).findViewById(R.id.imageView)).getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
     }
 
     // J10

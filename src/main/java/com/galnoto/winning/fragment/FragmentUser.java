@@ -23,6 +23,7 @@ import com.galnoto.winning.ui.activity.ActivityMyFellow;
 import com.galnoto.winning.ui.activity.ActivityMyOrder;
 import com.galnoto.winning.ui.activity.ActivityUserCenter;
 import com.galnoto.winning.ui.activity.ActivityXieYi;
+import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -115,6 +116,7 @@ public class FragmentUser extends BaseFragment {
         final User user = Global.getUser();
         if (null != user) {
             text_name.setText(user.getName());
+            Picasso.with(getActivity()).load(user.getAvatar()).noFade().placeholder(R.drawable.icon_default_avatar).error(R.drawable.icon_default_avatar).into(imageView);
         }
     }
 

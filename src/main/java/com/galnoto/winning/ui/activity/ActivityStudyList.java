@@ -50,7 +50,6 @@ public class ActivityStudyList extends AppCompatActivity {
                 });
     }
 
-    /** Shows the course in item_study_list, as FragmentHome's rows do. */
     public static void showStudy(Context context, BaseAdapterHelper helper, StudyBean item) {
         Picasso.with(context).load(item.getImage()).placeholder(R.drawable.icon_default_avatar).error(R.drawable.icon_default_avatar).into(((ImageView) helper.getView(R.id.imageView)));
         helper.setText(R.id.text_name, item.getName());

@@ -119,7 +119,6 @@ public class ActivityMainTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    // J1
     @Test
     public void showsFourTabsHomeFirst() {
         RadioGroup tabs = main.findViewById(R.id.main_tabs);
@@ -137,7 +136,6 @@ public class ActivityMainTest {
         }
     }
 
-    // J7, J9
     @Test
     public void entriesOpenTheirScreens() throws Exception {
         tab(2);
@@ -148,7 +146,6 @@ public class ActivityMainTest {
                         R.id.text_fuwu_fellow, R.id.text_fuwu_xieyi, R.id.text_fuwu_zhengce, R.id.text_fuwu_feed));
     }
 
-    // J8
     @Test
     public void userNameShowsAndFollowsEvents() throws Exception {
         storeUser("张三");
@@ -163,7 +160,6 @@ public class ActivityMainTest {
         waitFor(() -> ((ImageView) main.findViewById(R.id.rel_avatar).findViewById(R.id.imageView)).getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
     }
 
-    // J10
     @Test
     public void logoutAsksThenClearsUserAndOpensLogin() throws Exception {
         storeUser("张三");
@@ -177,7 +173,6 @@ public class ActivityMainTest {
         assertEquals("登录", next(main).getTitle());
     }
 
-    // J2
     @Test
     public void homeListsHotCoursesMostLearnersFirst() throws Exception {
         AdapterView<?> list = main.findViewById(R.id.listView_kecheng);
@@ -186,14 +181,12 @@ public class ActivityMainTest {
                 R.id.text_name, R.id.text_short_info, R.id.text_num, R.id.text_price));
     }
 
-    // J3
     @Test
     public void categoryListsItsCourses() throws Exception {
         click(main.findViewById(R.id.text_pingpang));
         assertEquals("乒乓球入门 乒乓球提高", names(listOf(next(main))));
     }
 
-    // J4
     @Test
     public void courseTapOpensItsPageAndUnknownIdShowsMessage() throws Exception {
         AdapterView<?> list = main.findViewById(R.id.listView_kecheng);
@@ -204,13 +197,12 @@ public class ActivityMainTest {
         assertEquals("篮球进阶 运球与投篮 410人在学 ￥259",
                 texts(page, R.id.text_name, R.id.text_short_info, R.id.text_num, R.id.text_price));
 
-        // J12: a status other than 1 ends in the server's message
+        // a status other than 1 ends in the server's message
         Robolectric.buildActivity(ActivityStudyPage.class, new Intent().putExtra("studyId", "99")).setup();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("课程不存在", ShadowToast.getTextOfLatestToast());
     }
 
-    // J5
     @Test
     public void teachGridListsAllCourses() throws Exception {
         tab(1);
@@ -218,7 +210,6 @@ public class ActivityMainTest {
         assertEquals(11, names(grid).split(" ").length);
     }
 
-    // J6
     @Test
     public void searchListsMatchingCourses() throws Exception {
         tab(1);
@@ -226,7 +217,6 @@ public class ActivityMainTest {
         assertEquals("运动中的数学 射门中的几何", names(listOf(next(main))));
     }
 
-    // J11
     @Test
     public void loginStoresUserAndTellsUserScreen() throws Exception {
         tab(3);
